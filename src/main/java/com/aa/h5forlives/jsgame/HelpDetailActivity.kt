@@ -32,7 +32,7 @@ class HelpDetailActivity : BaseActivity() {
         // The settings and client are set before loading so the first page already uses them.
         help_wb.loadUrl(url)
         header_title.visibility = View.VISIBLE
-        header_title.text = title + ""
+        header_title.text = title
     }
 
     override fun onDestroy() {

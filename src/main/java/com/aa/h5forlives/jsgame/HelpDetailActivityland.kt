@@ -33,7 +33,7 @@ class HelpDetailActivityland : BaseActivity() {
         // stay blocked.
         help_wb.loadUrl(url)
         header_title.visibility = View.VISIBLE
-        header_title.text = title + ""
+        header_title.text = title
     }
 
     override fun onDestroy() {
